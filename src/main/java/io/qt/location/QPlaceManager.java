@@ -11,6 +11,7 @@ import io.qt.core.QObject;
 import io.qt.core.QStringList;
 
 import java.util.Collection;
+import java.util.List;
 
 public final class QPlaceManager extends QObject {
 
@@ -20,7 +21,7 @@ public final @NonNull QPlaceCategory category(@NonNull String categoryId){
 }
 
 @QtUninvokable
-private native QPlaceCategory category_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId);
+private QPlaceCategory category_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId){ return engine.category(categoryId); }
 
 @QtUninvokable
 public final @NonNull QList<@NonNull QPlaceCategory> childCategories(@NonNull String parentId){
@@ -28,7 +29,7 @@ public final @NonNull QList<@NonNull QPlaceCategory> childCategories(@NonNull St
 }
 
 @QtUninvokable
-private native QList<QPlaceCategory> childCategories_native_cref_QString_constfct(long __this__nativeId, java.lang.String parentId);
+private QList<QPlaceCategory> childCategories_native_cref_QString_constfct(long __this__nativeId, java.lang.String parentId){ return new QList<>(engine.childCategories(parentId)); }
 
 @QtUninvokable
 public final @NonNull QStringList childCategoryIds(@NonNull String parentId){
@@ -36,7 +37,7 @@ public final @NonNull QStringList childCategoryIds(@NonNull String parentId){
 }
 
 @QtUninvokable
-private native QStringList childCategoryIds_native_cref_QString_constfct(long __this__nativeId, java.lang.String parentId);
+private QStringList childCategoryIds_native_cref_QString_constfct(long __this__nativeId, java.lang.String parentId){ return new QStringList(engine.childCategoryIds(parentId)); }
 
 @QtUninvokable
 public final @NonNull QPlace compatiblePlace(@NonNull QPlace place){
@@ -44,7 +45,7 @@ public final @NonNull QPlace compatiblePlace(@NonNull QPlace place){
 }
 
 @QtUninvokable
-private native QPlace compatiblePlace_native_cref_QPlace_constfct(long __this__nativeId, long place);
+private QPlace compatiblePlace_native_cref_QPlace_constfct(long __this__nativeId, long place){ return engine.compatiblePlace(QtJambi_LibraryUtilities.internal.nativeObject(place)); }
 
 @QtUninvokable
 public final @Nullable QPlaceContentReply getPlaceContent(@NonNull QPlaceContentRequest request){
@@ -52,7 +53,7 @@ public final @Nullable QPlaceContentReply getPlaceContent(@NonNull QPlaceContent
 }
 
 @QtUninvokable
-private native QPlaceContentReply getPlaceContent_native_cref_QPlaceContentRequest_constfct(long __this__nativeId, long request);
+private QPlaceContentReply getPlaceContent_native_cref_QPlaceContentRequest_constfct(long __this__nativeId, long request){ return engine.getPlaceContent(QtJambi_LibraryUtilities.internal.nativeObject(request)); }
 
 @QtUninvokable
 public final @Nullable QPlaceDetailsReply getPlaceDetails(@NonNull String placeId){
@@ -60,7 +61,7 @@ public final @Nullable QPlaceDetailsReply getPlaceDetails(@NonNull String placeI
 }
 
 @QtUninvokable
-private native QPlaceDetailsReply getPlaceDetails_native_cref_QString_constfct(long __this__nativeId, java.lang.String placeId);
+private QPlaceDetailsReply getPlaceDetails_native_cref_QString_constfct(long __this__nativeId, java.lang.String placeId){ return engine.getPlaceDetails(placeId); }
 
 @QtUninvokable
 public final @Nullable QPlaceReply initializeCategories(){
@@ -68,7 +69,7 @@ public final @Nullable QPlaceReply initializeCategories(){
 }
 
 @QtUninvokable
-private native QPlaceReply initializeCategories_native(long __this__nativeId);
+private QPlaceReply initializeCategories_native(long __this__nativeId){ return engine.initializeCategories(); }
 
 @QtUninvokable
 public final @NonNull QList<@NonNull QLocale> locales(){
@@ -76,7 +77,7 @@ public final @NonNull QList<@NonNull QLocale> locales(){
 }
 
 @QtUninvokable
-private native QList<QLocale> locales_native_constfct(long __this__nativeId);
+private QList<QLocale> locales_native_constfct(long __this__nativeId){ return new QList<>(engine.locales()); }
 
 @QtUninvokable
 public final @NonNull String managerName(){
@@ -84,7 +85,7 @@ public final @NonNull String managerName(){
 }
 
 @QtUninvokable
-private native String managerName_native_constfct(long __this__nativeId);
+private String managerName_native_constfct(long __this__nativeId){ return engine.managerName(); }
 
 @QtUninvokable
 public final int managerVersion(){
@@ -92,7 +93,7 @@ public final int managerVersion(){
 }
 
 @QtUninvokable
-private native int managerVersion_native_constfct(long __this__nativeId);
+private int managerVersion_native_constfct(long __this__nativeId){ return engine.managerVersion(); }
 
 @QtUninvokable
 public final @Nullable QPlaceMatchReply matchingPlaces(@NonNull QPlaceMatchRequest request){
@@ -100,7 +101,7 @@ public final @Nullable QPlaceMatchReply matchingPlaces(@NonNull QPlaceMatchReque
 }
 
 @QtUninvokable
-private native QPlaceMatchReply matchingPlaces_native_cref_QPlaceMatchRequest_constfct(long __this__nativeId, long request);
+private QPlaceMatchReply matchingPlaces_native_cref_QPlaceMatchRequest_constfct(long __this__nativeId, long request){ return engine.matchingPlaces(QtJambi_LibraryUtilities.internal.nativeObject(request)); }
 
 @QtUninvokable
 public final @NonNull String parentCategoryId(@NonNull String categoryId){
@@ -108,7 +109,7 @@ public final @NonNull String parentCategoryId(@NonNull String categoryId){
 }
 
 @QtUninvokable
-private native String parentCategoryId_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId);
+private String parentCategoryId_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId){ return engine.parentCategoryId(categoryId); }
 
 @QtUninvokable
 public final @Nullable QPlaceIdReply removeCategory(@NonNull String categoryId){
@@ -116,7 +117,7 @@ public final @Nullable QPlaceIdReply removeCategory(@NonNull String categoryId){
 }
 
 @QtUninvokable
-private native QPlaceIdReply removeCategory_native_cref_QString(long __this__nativeId, java.lang.String categoryId);
+private QPlaceIdReply removeCategory_native_cref_QString(long __this__nativeId, java.lang.String categoryId){ return engine.removeCategory(categoryId); }
 
 @QtUninvokable
 public final @Nullable QPlaceIdReply removePlace(@NonNull String placeId){
@@ -124,7 +125,7 @@ public final @Nullable QPlaceIdReply removePlace(@NonNull String placeId){
 }
 
 @QtUninvokable
-private native QPlaceIdReply removePlace_native_cref_QString(long __this__nativeId, java.lang.String placeId);
+private QPlaceIdReply removePlace_native_cref_QString(long __this__nativeId, java.lang.String placeId){ return engine.removePlace(placeId); }
 
 @QtUninvokable
 public final @Nullable QPlaceIdReply saveCategory(@NonNull QPlaceCategory category, @NonNull String parentId){
@@ -132,7 +133,7 @@ public final @Nullable QPlaceIdReply saveCategory(@NonNull QPlaceCategory catego
 }
 
 @QtUninvokable
-private native QPlaceIdReply saveCategory_native_cref_QPlaceCategory_cref_QString(long __this__nativeId, long category, java.lang.String parentId);
+private QPlaceIdReply saveCategory_native_cref_QPlaceCategory_cref_QString(long __this__nativeId, long category, java.lang.String parentId){ return engine.saveCategory(QtJambi_LibraryUtilities.internal.nativeObject(category), parentId); }
 
 @QtUninvokable
 public final @Nullable QPlaceIdReply savePlace(@NonNull QPlace place){
@@ -140,7 +141,7 @@ public final @Nullable QPlaceIdReply savePlace(@NonNull QPlace place){
 }
 
 @QtUninvokable
-private native QPlaceIdReply savePlace_native_cref_QPlace(long __this__nativeId, long place);
+private QPlaceIdReply savePlace_native_cref_QPlace(long __this__nativeId, long place){ return engine.savePlace(QtJambi_LibraryUtilities.internal.nativeObject(place)); }
 
 @QtUninvokable
 public final @Nullable QPlaceSearchReply search(@NonNull QPlaceSearchRequest query){
@@ -148,7 +149,7 @@ public final @Nullable QPlaceSearchReply search(@NonNull QPlaceSearchRequest que
 }
 
 @QtUninvokable
-private native QPlaceSearchReply search_native_cref_QPlaceSearchRequest_constfct(long __this__nativeId, long query);
+private QPlaceSearchReply search_native_cref_QPlaceSearchRequest_constfct(long __this__nativeId, long query){ return engine.search(QtJambi_LibraryUtilities.internal.nativeObject(query)); }
 
 @QtUninvokable
 public final @Nullable QPlaceSearchSuggestionReply searchSuggestions(@NonNull QPlaceSearchRequest request){
@@ -156,7 +157,7 @@ public final @Nullable QPlaceSearchSuggestionReply searchSuggestions(@NonNull QP
 }
 
 @QtUninvokable
-private native QPlaceSearchSuggestionReply searchSuggestions_native_cref_QPlaceSearchRequest_constfct(long __this__nativeId, long request);
+private QPlaceSearchSuggestionReply searchSuggestions_native_cref_QPlaceSearchRequest_constfct(long __this__nativeId, long request){ return engine.searchSuggestions(QtJambi_LibraryUtilities.internal.nativeObject(request)); }
 
 @QtUninvokable
 public final void setLocale(@NonNull QLocale locale){
@@ -164,7 +165,7 @@ public final void setLocale(@NonNull QLocale locale){
 }
 
 @QtUninvokable
-private native void setLocale_native_cref_QLocale(long __this__nativeId, long locale);
+private void setLocale_native_cref_QLocale(long __this__nativeId, long locale){ engine.setLocales(List.of(QtJambi_LibraryUtilities.internal.<QLocale>nativeObject(locale))); }
 
 @QtUninvokable
 public final void setLocales(@NonNull Collection<? extends @NonNull QLocale> locale){
@@ -172,9 +173,32 @@ public final void setLocales(@NonNull Collection<? extends @NonNull QLocale> loc
 }
 
 @QtUninvokable
-private native void setLocales_native_cref_QList(long __this__nativeId, Collection<? extends QLocale> locale);
+private void setLocales_native_cref_QList(long __this__nativeId, Collection<? extends QLocale> locale){ engine.setLocales(locale); }
 
 private QPlaceManager(QtObject.QPrivateConstructor p) { super(p); }
+
+private QPlaceManagerEngine engine;
+
+/**
+ * Constructs a manager of the given name and version over its engine, as a geo service provider does,
+ * and passes on the engine's signals as its own.
+ */
+public QPlaceManager(@NonNull QPlaceManagerEngine engine, @NonNull String managerName, int managerVersion){
+    super((QtObject.QPrivateConstructor)null);
+    this.engine = engine;
+    engine.manager = this;
+    engine.managerName = managerName;
+    engine.managerVersion = managerVersion;
+    engine.dataChanged.connect(dataChanged::emit);
+    engine.categoryAdded.connect(categoryAdded::emit);
+    engine.categoryUpdated.connect(categoryUpdated::emit);
+    engine.categoryRemoved.connect(categoryRemoved::emit);
+    engine.placeAdded.connect(placeAdded::emit);
+    engine.placeUpdated.connect(placeUpdated::emit);
+    engine.placeRemoved.connect(placeRemoved::emit);
+    engine.errorOccurred.connect(errorOccurred::emit);
+    engine.finished.connect(finished::emit);
+}
 
 public @QtUninvokable final @NonNull QList<@NonNull QPlaceCategory> childCategories(){
     return childCategories((String)null);

@@ -22,7 +22,7 @@ protected final @Nullable QPlaceManager manager(){
 }
 
 @QtUninvokable
-private native QPlaceManager manager_native_constfct(long __this__nativeId);
+private QPlaceManager manager_native_constfct(long __this__nativeId){ return manager; }
 
 @QtUninvokable
 public final @NonNull String managerName(){
@@ -30,7 +30,7 @@ public final @NonNull String managerName(){
 }
 
 @QtUninvokable
-private native String managerName_native_constfct(long __this__nativeId);
+private String managerName_native_constfct(long __this__nativeId){ return managerName; }
 
 @QtUninvokable
 public final int managerVersion(){
@@ -38,7 +38,7 @@ public final int managerVersion(){
 }
 
 @QtUninvokable
-private native int managerVersion_native_constfct(long __this__nativeId);
+private int managerVersion_native_constfct(long __this__nativeId){ return managerVersion; }
 
 @QtUninvokable
 public @NonNull QPlaceCategory category(@NonNull String categoryId){
@@ -46,7 +46,7 @@ public @NonNull QPlaceCategory category(@NonNull String categoryId){
 }
 
 @QtUninvokable
-private native QPlaceCategory category_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId);
+private QPlaceCategory category_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId){ return new QPlaceCategory(); }
 
 @QtUninvokable
 public @NonNull List<@NonNull QPlaceCategory> childCategories(@NonNull String parentId){
@@ -54,7 +54,7 @@ public @NonNull List<@NonNull QPlaceCategory> childCategories(@NonNull String pa
 }
 
 @QtUninvokable
-private native List<QPlaceCategory> childCategories_native_cref_QString_constfct(long __this__nativeId, java.lang.String parentId);
+private List<QPlaceCategory> childCategories_native_cref_QString_constfct(long __this__nativeId, java.lang.String parentId){ return List.of(); }
 
 @QtUninvokable
 public @NonNull List<@NonNull String> childCategoryIds(@NonNull String categoryId){
@@ -62,7 +62,7 @@ public @NonNull List<@NonNull String> childCategoryIds(@NonNull String categoryI
 }
 
 @QtUninvokable
-private native List<String> childCategoryIds_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId);
+private List<String> childCategoryIds_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId){ return List.of(); }
 
 @QtUninvokable
 public @NonNull QPlace compatiblePlace(@NonNull QPlace original){
@@ -70,7 +70,7 @@ public @NonNull QPlace compatiblePlace(@NonNull QPlace original){
 }
 
 @QtUninvokable
-private native QPlace compatiblePlace_native_cref_QPlace_constfct(long __this__nativeId, long original);
+private QPlace compatiblePlace_native_cref_QPlace_constfct(long __this__nativeId, long original){ return new QPlace(); }
 
 @QtUninvokable
 public @NonNull QUrl constructIconUrl(@NonNull QPlaceIcon icon, @NonNull QSize size){
@@ -78,7 +78,7 @@ public @NonNull QUrl constructIconUrl(@NonNull QPlaceIcon icon, @NonNull QSize s
 }
 
 @QtUninvokable
-private native QUrl constructIconUrl_native_cref_QPlaceIcon_cref_QSize_constfct(long __this__nativeId, long icon, long size);
+private QUrl constructIconUrl_native_cref_QPlaceIcon_cref_QSize_constfct(long __this__nativeId, long icon, long size){ return new QUrl(); }
 
 @QtUninvokable
 public @Nullable QPlaceContentReply getPlaceContent(@NonNull QPlaceContentRequest request){
@@ -86,7 +86,7 @@ public @Nullable QPlaceContentReply getPlaceContent(@NonNull QPlaceContentReques
 }
 
 @QtUninvokable
-private native QPlaceContentReply getPlaceContent_native_cref_QPlaceContentRequest(long __this__nativeId, long request);
+private QPlaceContentReply getPlaceContent_native_cref_QPlaceContentRequest(long __this__nativeId, long request){ return unsupported(new QPlaceContentReply(this), "getPlaceContent"); }
 
 @QtUninvokable
 public @Nullable QPlaceDetailsReply getPlaceDetails(@NonNull String placeId){
@@ -94,7 +94,7 @@ public @Nullable QPlaceDetailsReply getPlaceDetails(@NonNull String placeId){
 }
 
 @QtUninvokable
-private native QPlaceDetailsReply getPlaceDetails_native_cref_QString(long __this__nativeId, java.lang.String placeId);
+private QPlaceDetailsReply getPlaceDetails_native_cref_QString(long __this__nativeId, java.lang.String placeId){ return unsupported(new QPlaceDetailsReply(this), "getPlaceDetails"); }
 
 @QtUninvokable
 public @Nullable QPlaceReply initializeCategories(){
@@ -102,7 +102,7 @@ public @Nullable QPlaceReply initializeCategories(){
 }
 
 @QtUninvokable
-private native QPlaceReply initializeCategories_native(long __this__nativeId);
+private QPlaceReply initializeCategories_native(long __this__nativeId){ return unsupported(new QPlaceReply(this), "initializeCategories"); }
 
 @QtUninvokable
 public @NonNull List<@NonNull QLocale> locales(){
@@ -110,7 +110,7 @@ public @NonNull List<@NonNull QLocale> locales(){
 }
 
 @QtUninvokable
-private native List<QLocale> locales_native_constfct(long __this__nativeId);
+private List<QLocale> locales_native_constfct(long __this__nativeId){ return List.of(); }
 
 @QtUninvokable
 public @Nullable QPlaceMatchReply matchingPlaces(@NonNull QPlaceMatchRequest request){
@@ -118,7 +118,7 @@ public @Nullable QPlaceMatchReply matchingPlaces(@NonNull QPlaceMatchRequest req
 }
 
 @QtUninvokable
-private native QPlaceMatchReply matchingPlaces_native_cref_QPlaceMatchRequest(long __this__nativeId, long request);
+private QPlaceMatchReply matchingPlaces_native_cref_QPlaceMatchRequest(long __this__nativeId, long request){ return unsupported(new QPlaceMatchReply(this), "matchingPlaces"); }
 
 @QtUninvokable
 public @NonNull String parentCategoryId(@NonNull String categoryId){
@@ -126,7 +126,7 @@ public @NonNull String parentCategoryId(@NonNull String categoryId){
 }
 
 @QtUninvokable
-private native String parentCategoryId_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId);
+private String parentCategoryId_native_cref_QString_constfct(long __this__nativeId, java.lang.String categoryId){ return ""; }
 
 @QtUninvokable
 public @Nullable QPlaceIdReply removeCategory(@NonNull String categoryId){
@@ -134,7 +134,7 @@ public @Nullable QPlaceIdReply removeCategory(@NonNull String categoryId){
 }
 
 @QtUninvokable
-private native QPlaceIdReply removeCategory_native_cref_QString(long __this__nativeId, java.lang.String categoryId);
+private QPlaceIdReply removeCategory_native_cref_QString(long __this__nativeId, java.lang.String categoryId){ return unsupported(new QPlaceIdReply(QPlaceIdReply.OperationType.RemoveCategory, this), "removeCategory"); }
 
 @QtUninvokable
 public @Nullable QPlaceIdReply removePlace(@NonNull String placeId){
@@ -142,7 +142,7 @@ public @Nullable QPlaceIdReply removePlace(@NonNull String placeId){
 }
 
 @QtUninvokable
-private native QPlaceIdReply removePlace_native_cref_QString(long __this__nativeId, java.lang.String placeId);
+private QPlaceIdReply removePlace_native_cref_QString(long __this__nativeId, java.lang.String placeId){ return unsupported(new QPlaceIdReply(QPlaceIdReply.OperationType.RemovePlace, this), "removePlace"); }
 
 @QtUninvokable
 public @Nullable QPlaceIdReply saveCategory(@NonNull QPlaceCategory category, @NonNull String parentId){
@@ -150,7 +150,7 @@ public @Nullable QPlaceIdReply saveCategory(@NonNull QPlaceCategory category, @N
 }
 
 @QtUninvokable
-private native QPlaceIdReply saveCategory_native_cref_QPlaceCategory_cref_QString(long __this__nativeId, long category, java.lang.String parentId);
+private QPlaceIdReply saveCategory_native_cref_QPlaceCategory_cref_QString(long __this__nativeId, long category, java.lang.String parentId){ return unsupported(new QPlaceIdReply(QPlaceIdReply.OperationType.SaveCategory, this), "saveCategory"); }
 
 @QtUninvokable
 public @Nullable QPlaceIdReply savePlace(@NonNull QPlace place){
@@ -158,7 +158,7 @@ public @Nullable QPlaceIdReply savePlace(@NonNull QPlace place){
 }
 
 @QtUninvokable
-private native QPlaceIdReply savePlace_native_cref_QPlace(long __this__nativeId, long place);
+private QPlaceIdReply savePlace_native_cref_QPlace(long __this__nativeId, long place){ return unsupported(new QPlaceIdReply(QPlaceIdReply.OperationType.SavePlace, this), "savePlace"); }
 
 @QtUninvokable
 public @Nullable QPlaceSearchReply search(@NonNull QPlaceSearchRequest request){
@@ -166,7 +166,7 @@ public @Nullable QPlaceSearchReply search(@NonNull QPlaceSearchRequest request){
 }
 
 @QtUninvokable
-private native QPlaceSearchReply search_native_cref_QPlaceSearchRequest(long __this__nativeId, long request);
+private QPlaceSearchReply search_native_cref_QPlaceSearchRequest(long __this__nativeId, long request){ return unsupported(new QPlaceSearchReply(this), "search"); }
 
 @QtUninvokable
 public @Nullable QPlaceSearchSuggestionReply searchSuggestions(@NonNull QPlaceSearchRequest request){
@@ -174,7 +174,7 @@ public @Nullable QPlaceSearchSuggestionReply searchSuggestions(@NonNull QPlaceSe
 }
 
 @QtUninvokable
-private native QPlaceSearchSuggestionReply searchSuggestions_native_cref_QPlaceSearchRequest(long __this__nativeId, long request);
+private QPlaceSearchSuggestionReply searchSuggestions_native_cref_QPlaceSearchRequest(long __this__nativeId, long request){ return unsupported(new QPlaceSearchSuggestionReply(this), "searchSuggestions"); }
 
 @QtUninvokable
 public void setLocales(@NonNull Collection<? extends @NonNull QLocale> locales){
@@ -182,9 +182,9 @@ public void setLocales(@NonNull Collection<? extends @NonNull QLocale> locales){
 }
 
 @QtUninvokable
-private native void setLocales_native_cref_QList(long __this__nativeId, Collection<? extends QLocale> locales);
+private void setLocales_native_cref_QList(long __this__nativeId, Collection<? extends QLocale> locales){}
 
-private static native void initialize_native(QPlaceManagerEngine __qtjambi_this, Map<String, ? extends Object> parameters, QObject parent);
+private static void initialize_native(QPlaceManagerEngine __qtjambi_this, Map<String, ? extends Object> parameters, QObject parent){ __qtjambi_this.setParent(parent); }
 
 public QPlaceManagerEngine(@NonNull Map<@NonNull String, ? extends Object> parameters){
     this(parameters, (QObject)null);
@@ -195,6 +195,25 @@ protected QPlaceManagerEngine(QtObject.QPrivateConstructor p) { super(p); }
 public QPlaceManagerEngine(@NonNull Map<@NonNull String, ? extends Object> parameters, @Nullable QObject parent){
     super((QtObject.QPrivateConstructor)null);
     initialize_native(this, parameters, parent);
+}
+
+QPlaceManager manager;
+String managerName = "";
+int managerVersion = -1;
+
+/**
+ * Finishes the reply with UnsupportedError, emitting errorOccurred and finished on the reply and on this engine.
+ */
+@QtUninvokable
+private <R extends @NonNull QPlaceReply> @NonNull R unsupported(@NonNull R reply, @NonNull String operation){
+    String message = operation + " is not supported by this places provider";
+    reply.setFinished(true);
+    reply.setError(QPlaceReply.Error.UnsupportedError, message);
+    reply.errorOccurred.emit(QPlaceReply.Error.UnsupportedError, message);
+    errorOccurred.emit(reply, QPlaceReply.Error.UnsupportedError, message);
+    reply.finished.emit();
+    finished.emit(reply);
+    return reply;
 }
     
 static{ QtJambi_LibraryUtilities.initialize(); staticMetaObject = QMetaObject.forType(QPlaceManagerEngine.class); }

@@ -18,7 +18,7 @@ public final @NonNull QList<@NonNull QPlace> places(){
 }
 
 @QtUninvokable
-private native QList<QPlace> places_native_constfct(long __this__nativeId);
+private QList<QPlace> places_native_constfct(long __this__nativeId){ return new QList<>(places); }
 
 @QtUninvokable
 public final @NonNull QPlaceMatchRequest request(){
@@ -26,7 +26,7 @@ public final @NonNull QPlaceMatchRequest request(){
 }
 
 @QtUninvokable
-private native QPlaceMatchRequest request_native_constfct(long __this__nativeId);
+private QPlaceMatchRequest request_native_constfct(long __this__nativeId){ return request; }
 
 @QtUninvokable
 protected final void setPlaces(@NonNull Collection<? extends @NonNull QPlace> results){
@@ -34,7 +34,7 @@ protected final void setPlaces(@NonNull Collection<? extends @NonNull QPlace> re
 }
 
 @QtUninvokable
-private native void setPlaces_native_cref_QList(long __this__nativeId, Collection<? extends QPlace> results);
+private void setPlaces_native_cref_QList(long __this__nativeId, Collection<? extends QPlace> results){ places = new QList<>(results); }
 
 @QtUninvokable
 protected final void setRequest(@NonNull QPlaceMatchRequest request){
@@ -42,21 +42,21 @@ protected final void setRequest(@NonNull QPlaceMatchRequest request){
 }
 
 @QtUninvokable
-private native void setRequest_native_cref_QPlaceMatchRequest(long __this__nativeId, long request);
+private void setRequest_native_cref_QPlaceMatchRequest(long __this__nativeId, long request){ this.request = QtJambi_LibraryUtilities.internal.nativeObject(request); }
 
 public @Override @QtUninvokable QPlaceReply.@NonNull Type type(){
     return QPlaceReply.Type.resolve(type_native_constfct(QtJambi_LibraryUtilities.internal.nativeId(this)));
 }
 
 @QtUninvokable
-private native int type_native_constfct(long __this__nativeId);
+private int type_native_constfct(long __this__nativeId){ return QPlaceReply.Type.MatchReply.value(); }
 
 protected QPlaceMatchReply(QtObject.QPrivateConstructor p) { super(p); }
 
 protected QPlaceMatchReply(QObject.QDeclarativeConstructor p) { super((QtObject.QPrivateConstructor)null); initialize_native(this, p); }
 
 @QtUninvokable
-private static native void initialize_native(QPlaceMatchReply instance, QObject.QDeclarativeConstructor p);
+private static void initialize_native(QPlaceMatchReply instance, QObject.QDeclarativeConstructor p){}
 
 
 /**
@@ -73,7 +73,10 @@ public QPlaceMatchReply(@Nullable QObject parent){
     super((QtObject.QPrivateConstructor)null);initialize_native(this, parent);
 }
 
-private static native void initialize_native(QPlaceMatchReply instance, QObject parent);
+private static void initialize_native(QPlaceMatchReply instance, QObject parent){ instance.setParent(parent); }
+
+private QList<QPlace> places = new QList<>();
+private QPlaceMatchRequest request = new QPlaceMatchRequest();
     
 public static final @NonNull QMetaObject staticMetaObject = QMetaObject.forType(QPlaceMatchReply.class);
 
