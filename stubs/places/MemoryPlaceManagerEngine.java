@@ -7,6 +7,7 @@ import static io.qt.location.QPlaceReply.Error.PlaceDoesNotExistError;
 import io.qt.NonNull;
 import io.qt.Nullable;
 import io.qt.QtUninvokable;
+import io.qt.core.QCoreApplication;
 import io.qt.core.QList;
 import io.qt.core.QLocale;
 import io.qt.core.QSize;
@@ -136,16 +137,18 @@ public @Override @QtUninvokable @NonNull QUrl constructIconUrl(@NonNull QPlaceIc
 }
 
 /**
- * Emits errorOccurred, where the reply failed, and finished, on the reply and on this engine.
+ * Once events are processed, emits errorOccurred, where the reply failed, and finished, on the reply and on this engine.
  */
 @QtUninvokable
 private <R extends @NonNull QPlaceReply> @NonNull R finish(@NonNull R reply){
-    if(reply.error() != QPlaceReply.Error.NoError){
-        reply.errorOccurred.emit(reply.error(), reply.errorString());
-        errorOccurred.emit(reply, reply.error(), reply.errorString());
-    }
-    reply.finished.emit();
-    finished.emit(reply);
+    QCoreApplication.invokeLater(() -> {
+        if(reply.error() != QPlaceReply.Error.NoError){
+            reply.errorOccurred.emit(reply.error(), reply.errorString());
+            errorOccurred.emit(reply, reply.error(), reply.errorString());
+        }
+        reply.finished.emit();
+        finished.emit(reply);
+    });
     return reply;
 }
 

@@ -4,6 +4,7 @@ import io.qt.NonNull;
 import io.qt.Nullable;
 import io.qt.QtObject;
 import io.qt.QtUninvokable;
+import io.qt.core.QCoreApplication;
 import io.qt.core.QLocale;
 import io.qt.core.QMetaObject;
 import io.qt.core.QObject;
@@ -202,17 +203,19 @@ String managerName = "";
 int managerVersion = -1;
 
 /**
- * Finishes the reply with UnsupportedError, emitting errorOccurred and finished on the reply and on this engine.
+ * Finishes the reply with UnsupportedError; errorOccurred and finished follow on the reply and on this engine once events are processed.
  */
 @QtUninvokable
 private <R extends @NonNull QPlaceReply> @NonNull R unsupported(@NonNull R reply, @NonNull String operation){
     String message = operation + " is not supported by this places provider";
     reply.setFinished(true);
     reply.setError(QPlaceReply.Error.UnsupportedError, message);
-    reply.errorOccurred.emit(QPlaceReply.Error.UnsupportedError, message);
-    errorOccurred.emit(reply, QPlaceReply.Error.UnsupportedError, message);
-    reply.finished.emit();
-    finished.emit(reply);
+    QCoreApplication.invokeLater(() -> {
+        reply.errorOccurred.emit(QPlaceReply.Error.UnsupportedError, message);
+        errorOccurred.emit(reply, QPlaceReply.Error.UnsupportedError, message);
+        reply.finished.emit();
+        finished.emit(reply);
+    });
     return reply;
 }
     

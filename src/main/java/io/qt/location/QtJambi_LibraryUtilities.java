@@ -4,6 +4,8 @@ import io.qt.NonNull;
 import io.qt.Nullable;
 import io.qt.QtUninvokable;
 
+import java.lang.ref.Reference;
+import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +28,8 @@ static final class Internal {
 
 private final Map<Object, Long> ids = new WeakHashMap<>();
 private final Map<Long, WeakReference<Object>> objects = new HashMap<>();
+private final Map<Reference<?>, Long> collectedIds = new HashMap<>();
+private final ReferenceQueue<Object> collected = new ReferenceQueue<>();
 private long lastId;
 
 private Internal() {}
@@ -33,11 +37,14 @@ private Internal() {}
 @QtUninvokable
 synchronized long nativeId(@Nullable Object object){
     if(object == null) return 0;
+    for(Reference<?> gone; (gone = collected.poll()) != null;) objects.remove(collectedIds.remove(gone));
     Long id = ids.get(object);
     if(id == null){
         id = ++lastId;
         ids.put(object, id);
-        objects.put(id, new WeakReference<>(object));
+        WeakReference<Object> reference = new WeakReference<>(object, collected);
+        objects.put(id, reference);
+        collectedIds.put(reference, id);
     }
     return id;
 }

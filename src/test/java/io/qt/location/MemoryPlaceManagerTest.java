@@ -2,6 +2,7 @@ package io.qt.location;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import io.qt.core.QCoreApplication;
 import io.qt.core.QLocale;
 
 import java.util.ArrayList;
@@ -71,8 +72,11 @@ void savePlaceReadAndRemoveIt(){
     assertEquals(id, manager.savePlace(place).id());
     assertEquals("Pizza Roma Centro", manager.getPlaceDetails(id).place().name());
     manager.removePlace(id);
-    assertEquals(QPlaceReply.Error.PlaceDoesNotExistError, manager.getPlaceDetails(id).error());
-    assertEquals(List.of("added " + id, "updated " + id, "removed " + id, "PlaceDoesNotExistError"), seen);
+    QPlaceDetailsReply gone = manager.getPlaceDetails(id);
+    gone.finished.connect(() -> seen.add("finished"));
+    QCoreApplication.processEvents();
+    assertEquals(QPlaceReply.Error.PlaceDoesNotExistError, gone.error());
+    assertEquals(List.of("added " + id, "updated " + id, "removed " + id, "PlaceDoesNotExistError", "finished"), seen);
 }
 
 @Test

@@ -2,6 +2,7 @@ package io.qt.location;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import io.qt.core.QCoreApplication;
 import io.qt.core.QLocale;
 import io.qt.core.QSize;
 
@@ -33,11 +34,13 @@ void unsupportedRequestAndDefaults(){
     manager.errorOccurred.connect((reply, error, message) -> seen.addAll(List.of(reply, error)));
     manager.finished.connect(seen::add);
     QPlaceIdReply reply = manager.savePlace(new QPlace());
+    reply.finished.connect(() -> seen.add("reply finished"));
+    QCoreApplication.processEvents();
     assertTrue(reply.isFinished());
     assertEquals(QPlaceIdReply.OperationType.SavePlace, reply.operationType());
     assertEquals(QPlaceReply.Error.UnsupportedError, reply.error());
     assertTrue(reply.errorString().contains("savePlace"));
-    assertEquals(List.of(reply, QPlaceReply.Error.UnsupportedError, reply), seen);
+    assertEquals(List.of(reply, QPlaceReply.Error.UnsupportedError, "reply finished", reply), seen);
 
     QPlace place = new QPlace();
     place.setName("Cafe");
