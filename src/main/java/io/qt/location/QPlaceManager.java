@@ -168,12 +168,12 @@ public final void setLocale(@NonNull QLocale locale){
 private void setLocale_native_cref_QLocale(long __this__nativeId, long locale){ engine.setLocales(List.of(QtJambi_LibraryUtilities.internal.<QLocale>nativeObject(locale))); }
 
 @QtUninvokable
-public final void setLocales(@NonNull Collection<? extends @NonNull QLocale> locale){
-    setLocales_native_cref_QList(QtJambi_LibraryUtilities.internal.nativeId(this), locale);
+public final void setLocales(@NonNull Collection<? extends @NonNull QLocale> locales){
+    setLocales_native_cref_QList(QtJambi_LibraryUtilities.internal.nativeId(this), locales);
 }
 
 @QtUninvokable
-private void setLocales_native_cref_QList(long __this__nativeId, Collection<? extends QLocale> locale){ engine.setLocales(locale); }
+private void setLocales_native_cref_QList(long __this__nativeId, Collection<? extends QLocale> locales){ engine.setLocales(locales); }
 
 private QPlaceManager(QtObject.QPrivateConstructor p) { super(p); }
 
